@@ -8,7 +8,6 @@ import mc.recraftors.unruled_api.impl.FullRegistryWrapperLookup;
 
 import net.minecraft.commands.CommandBuildContext;
 import net.minecraft.commands.arguments.ResourceArgument;
-import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 
@@ -29,11 +28,11 @@ public final class RegArgBuilder<T> implements Supplier<ArgumentType<?>> {
     }
 
     /**
-     * Resolves registries through FullRegistryWrapperLookup viewed as a HolderLookup.Provider.
+     * Resolves registries through FullRegistryWrapperLookup.
      * lookupOrThrow throws when the requested registry is absent.
      */
     public ResourceArgument<T> build(CommandBuildContext context) {
         FullRegistryWrapperLookup lookup = new FullRegistryWrapperLookup(context);
-        return ResourceArgument.resource(key -> ((HolderLookup.Provider) lookup).lookupOrThrow(key), this.regKey);
+        return ResourceArgument.resource(key -> lookup.lookupOrThrow(key), this.regKey);
     }
 }
