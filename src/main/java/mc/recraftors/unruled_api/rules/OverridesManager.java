@@ -37,7 +37,6 @@ public class OverridesManager extends SavedData {
         this(base, new HashMap<>());
     }
 
-    @SuppressWarnings("unchecked")
     private static OverridesManager fromNbt(CompoundTag nbt, GameRules base) {
         Map<String, String> map = new HashMap<>();
         nbt.getAllKeys().forEach(s -> {
@@ -76,7 +75,6 @@ public class OverridesManager extends SavedData {
         return this.overrides.getRule(key);
     }
 
-    @SuppressWarnings("unchecked")
     private void cache() {
         this.overrides.getOverrides().forEach(k -> {
             String s = k.getId();
